@@ -1,0 +1,45 @@
+package ads;
+
+import adcore.RewardListener;
+
+import adevents.AdEventAction;
+import adevents.AdEventListener;
+import adevents.AdSource;
+
+import callbacks.ActionCallback;
+
+import com.galravik.m4thwize.MainActivity;
+
+public final class ForwardingCallback implements RewardListener, AdEventAction, ActionCallback {
+  public final int action;
+
+  public ForwardingCallback(int action) {this.action = action;}
+
+  @Override
+  public final void dispatch(AdEventListener fc, AdSource ad) {
+    // Actions 3 to 6 map to single events; every other value, including 0, is reported as a load.
+    switch (this.action) {
+      case 3:
+        fc.onShown(ad);
+        return;
+      case 4:
+        fc.onDismissed(ad);
+        return;
+      case 5:
+        fc.onClicked(ad);
+        return;
+      case 6:
+        fc.onImpression();
+        return;
+      default:
+        fc.onLoaded();
+        return;
+    }
+  }
+
+  @Override
+  public final void onReward() {
+    // The reward leaves no effect beyond reading this field.
+    var delay = MainActivity.DEFAULT_DELAY;
+  }
+}

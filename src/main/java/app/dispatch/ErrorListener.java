@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * Receives the exception an outcome failed with.
+ */
+public interface ErrorListener {
+
+    void onError(Exception exception);
+}
