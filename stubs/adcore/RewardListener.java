@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's reward listener.
+package adcore;
+
+public interface RewardListener {
+  void onReward();
+}

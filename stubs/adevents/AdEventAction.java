@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's event action.
+package adevents;
+
+public interface AdEventAction {
+  void dispatch(AdEventListener listener, AdSource source);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK's callback marker.
+package callbacks;
+
+public interface ActionCallback {}

@@ -1,0 +1,15 @@
+// Stand-in for the collection library's array map, handing on to HashMap.
+package collection;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+public class SimpleMap extends HashMap {
+  public SimpleMap(int capacity) {
+    super(capacity);
+  }
+
+  public Iterator iterator() {
+    return new MapIterator(entrySet().iterator());
+  }
+}

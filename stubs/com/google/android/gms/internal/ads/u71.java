@@ -1,0 +1,3 @@
+// Stand-in for the ads SDK's provider interface.
+package com.google.android.gms.internal.ads;
+public interface u71 { Object f(); }

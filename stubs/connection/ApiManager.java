@@ -1,0 +1,5 @@
+// Stand-in for Play services' API manager.
+package connection;
+
+public final class ApiManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the work library's retry result.
+package work;
+
+public final class RetryResult {
+}
