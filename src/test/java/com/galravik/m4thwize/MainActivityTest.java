@@ -72,12 +72,10 @@ public class MainActivityTest {
   }
 
   /** Waits for the support dialog due at that time and presses its only button. */
-  private AlertDialog watchNowOnDialogAt(long millis) {
+  private void watchNowOnDialogAt(long millis) {
     idleUntil(millis);
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
-    return dialog;
   }
 
   @Test
