@@ -1,7 +1,5 @@
 package ads;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import adcore.LoadRequest;
@@ -52,7 +50,7 @@ public final class MainActivityTask implements Runnable {
         var rdialog = builder.h();
         rdialog.show();
         // Show the support dialog again after five minutes.
-        new Handler(Looper.getMainLooper()).postDelayed(new MainActivityTask(activity, 1), 300000L);
+        activity.handler.postDelayed(new MainActivityTask(activity, 1), 300000L);
     }
   }
 }

@@ -448,9 +448,8 @@ public final class DispatchRunnable implements Runnable {
                 if (invalidated != null && !invalidated.isEmpty()) {
                     synchronized (changeTracker.observers) {
                         MapIterator observerIterator = (MapIterator) changeTracker.observers.iterator();
-                        if (observerIterator.hasNext()) {
-                            ((ObserverEntry) ((Map.Entry) observerIterator.next()).getValue()).getClass();
-                            throw null;
+                        while (observerIterator.hasNext()) {
+                            ((ObserverEntry) ((Map.Entry) observerIterator.next()).getValue()).notifyInvalidated(invalidated);
                         }
                     }
                 }

@@ -50,12 +50,14 @@ import connection.ClientConnection;
 import connection.SignInHandler;
 import database.ChangeTracker;
 import database.Database;
+import database.ObserverEntry;
 import drag.DragHelper;
 import future.ListenableResult;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -348,9 +350,13 @@ public class DispatchRunnableTest {
       assertEquals(2, count(db, flagged));
 
       long changes = count(db, "SELECT total_changes()");
+      List<Set<Integer>> told = new ArrayList<>();
+      tracker.observers.put("watcher", new ObserverEntry(new int[] {2, 3}, told::add));
+      tracker.observers.put("idle", new ObserverEntry(new int[] {2}, told::add));
       tracker.pendingRefresh.set(true);
       run(tracker, 18);
       assertEquals(0, count(db, flagged));
+      assertEquals(List.of(Set.of(3)), told);
       assertEquals(changes + 2, count(db, "SELECT total_changes()"));
       assertFalse(tracker.pendingRefresh.get() || db.inTransaction());
       tracker.cleanupStatement = db.compileStatement("UPDATE room_table_modification_log SET invalidated = 0");

@@ -35,6 +35,9 @@ public class MainActivity extends BaseActivity {
 
     public static final int DEFAULT_DELAY = 0;
 
+    // Posts this screen's delayed tasks, so that they can be removed when it is destroyed.
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,7 +81,7 @@ public class MainActivity extends BaseActivity {
 
         // The task with argument 1 runs after the five-minute delay. The task with argument 0
         // below runs after 2000 ms, so 0 always fires first.
-        new Handler(Looper.getMainLooper()).postDelayed(
+        handler.postDelayed(
             new MainActivityTask(
                 MainActivity.this, 1
             ), maxDelay
@@ -93,10 +96,17 @@ public class MainActivity extends BaseActivity {
             adRequest, new RewardedLoadCallback(this)
         );
 
-        new Handler(Looper.getMainLooper()).postDelayed(
+        handler.postDelayed(
             new MainActivityTask(MainActivity.this, 0), 2000
         );
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending banner and support dialog tasks, which would keep this screen alive.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -40,12 +40,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+  private ActivityController<MainActivity> controller;
 
   private MainActivity activity;
 
@@ -54,7 +57,8 @@ public class MainActivityTest {
   @Before
   public void start() {
     start = SystemClock.uptimeMillis();
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.get();
   }
 
   /** Runs the main looper until the given time after onCreate (drawing moves the clock too). */
@@ -139,6 +143,15 @@ public class MainActivityTest {
     AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
     assertNotSame(dialog, again);
     assertTrue(again.isShowing());
+  }
+
+  @Test
+  public void closingTheScreenDropsTheNextSupportDialog() {
+    watchNowOnDialogAt(300_000);
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    controller.pause().stop().destroy();
+    idleUntil(600_000 + frame());
+    assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
   }
 
   @Test
