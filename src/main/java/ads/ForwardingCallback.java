@@ -8,8 +8,6 @@ import adevents.AdSource;
 
 import callbacks.ActionCallback;
 
-import com.galravik.m4thwize.MainActivity;
-
 public final class ForwardingCallback implements RewardListener, AdEventAction, ActionCallback {
   public final int action;
 
@@ -39,7 +37,6 @@ public final class ForwardingCallback implements RewardListener, AdEventAction, 
 
   @Override
   public final void onReward() {
-    // The reward leaves no effect beyond reading this field.
-    var delay = MainActivity.DEFAULT_DELAY;
+    // The reward has no effect.
   }
 }

@@ -7,8 +7,6 @@ import adloading.LoadCallback;
 import com.google.android.gms.internal.ads.bl;
 import com.galravik.m4thwize.MainActivity;
 
-import interstitial.InterstitialBase;
-
 public final class InterstitialLoadCallback extends LoadCallback {
   public final MainActivity activity;
 
@@ -19,11 +17,10 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
   @Override
   public final void onLoaded(Object object) {
-    var interstitial = (bl) (InterstitialBase) object;
+    var interstitial = (bl) object;
     var activity = this.activity;
     activity.interstitialAd = interstitial;
     // The ad is kept even when the activity is closing, but is shown only while it is still alive.
-    if (!activity.isFinishing() && !activity.isDestroyed()) {interstitial.b(activity);
+    if (!activity.isFinishing() && !activity.isDestroyed()) {interstitial.b(activity);}
   }
-
-  }}
+}

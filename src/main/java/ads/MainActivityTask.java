@@ -37,7 +37,6 @@ public final class MainActivityTask implements Runnable {
         else {Log.e("MainActivity", "AdView is null! Check your XML ID.");}
         break;
       default:
-        var length = MainActivity.DEFAULT_DELAY;
         var builder = new j3_2(activity);
         var params = (DialogParams) builder.k;
         params.title = "Support Us";

@@ -14,8 +14,6 @@ public final class SplashReadyListener implements ReadyCallback {
 
   @Override
   public final void onReady() {
-    int length = SplashActivity.DEFAULT_VALUE;
-
     Handler handler = new Handler(Looper.getMainLooper());
 
     // The activity task with code 5 runs on the main thread 3000 ms after readiness.

@@ -45,7 +45,7 @@ public final class MotionSpec {
     MotionSpec spec = new MotionSpec();
     int size = animators.size();
     for (int index = 0; index < size; index++) {
-      Animator animator = (Animator) animators.get(index);
+      Animator animator = animators.get(index);
       // Every child must be an ObjectAnimator, because the property name serves as the key.
       if (!(animator instanceof ObjectAnimator))
         throw new IllegalArgumentException("Animator must be an ObjectAnimator: ".concat(String.valueOf(animator)));
@@ -54,14 +54,10 @@ public final class MotionSpec {
       var values = objectAnimator.getValues();
       spec.values.put(propertyName, values);
 
-      propertyName = objectAnimator.getPropertyName();
       long delay = objectAnimator.getStartDelay();
       long duration = objectAnimator.getDuration();
       TimeInterpolator interpolator = objectAnimator.getInterpolator();
       AnimationTiming timing = new AnimationTiming();
-      // These two defaults are overwritten below with the animator's own repeat values.
-      timing.repeatCount = 0;
-      timing.repeatMode = 1;
       timing.delay = delay;
       timing.duration = duration;
       timing.interpolator = interpolator;
@@ -84,8 +80,7 @@ public final class MotionSpec {
 
   @Override
   public final int hashCode() {
-    int hash = this.timings.hashCode();
-    return hash;
+    return this.timings.hashCode();
   }
 
   @Override

@@ -1,6 +1,5 @@
 package animation;
 
-import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import interpolation.CurveInterpolator;
@@ -39,7 +38,5 @@ public abstract class MotionUtils {
     fastOutSlowIn = new CurveInterpolator(CurveInterpolator.FAST_OUT_SLOW_IN_CURVE);
     defaultInterpolator = new CurveInterpolator();
     decelerateInterpolator = new CurveInterpolator(CurveInterpolator.DECELERATE_CURVE);
-    // The instance is discarded, so nothing keeps it.
-    new DecelerateInterpolator();
   }
 }

@@ -66,7 +66,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 import recycler.ChangeEntry;
@@ -91,8 +90,6 @@ import sheet.SettleRunnable;
 import sqlite.WrappedDatabase;
 
 import text.TextJoin;
-
-import viewcompat.ViewAnimatorRegistry;
 
 import widget.DropDownList;
 import widget.MenuPresenter;
@@ -320,7 +317,6 @@ public final class DispatchRunnable implements Runnable {
                                 moveRunner.run();
                             } else {
                                 View moveView = ((MoveEntry) moveBatch.get(0)).holder.itemView;
-                                WeakHashMap animators = ViewAnimatorRegistry.animators;
                                 moveView.postOnAnimationDelayed(moveRunner, removeDuration);
                             }
                         }
@@ -334,7 +330,6 @@ public final class DispatchRunnable implements Runnable {
                                 changeRunner.run();
                             } else {
                                 View changeView = ((ChangeEntry) changeBatch.get(0)).oldHolder.itemView;
-                                WeakHashMap animators = ViewAnimatorRegistry.animators;
                                 changeView.postOnAnimationDelayed(changeRunner, removeDuration);
                             }
                         }
@@ -357,7 +352,6 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 long totalDelay = Math.max(moveDelay, changeDelay) + removeDelay;
                                 View additionView = ((Holder) additionBatch.get(0)).itemView;
-                                WeakHashMap animators = ViewAnimatorRegistry.animators;
                                 additionView.postOnAnimationDelayed(additionRunner, totalDelay);
                             }
                         }
@@ -493,7 +487,6 @@ public final class DispatchRunnable implements Runnable {
                     // Scales by 4v-4v²: 0 at v=0 and v=1, peak 1 at v=0.5; e.g. 16 ms, v=0.5,
                     // velocity 2 gives 32 px.
                     autoScroller.listView.scrollListBy((int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.velocity));
-                    WeakHashMap animators = ViewAnimatorRegistry.animators;
                     // Posts itself again, so it runs once per frame until stopped.
                     target.postOnAnimation(this);
                     return;
@@ -557,7 +550,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 26:
                 ServiceWorker serviceWorker = (ServiceWorker) this.payload;
-                Thread.currentThread();
                 serviceWorker.process();
                 return;
             case 27:
@@ -571,12 +563,10 @@ public final class DispatchRunnable implements Runnable {
                 if (expiry != -1 && System.currentTimeMillis() > expiry) {
                     // Each failed commit is logged but does not stop the other removal.
                     if (!AppSetStore.preferences(context).edit().remove("app_set_id").commit()) {
-                        String packageName = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
+                        Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
                     }
                     if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-                        String packageName = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
+                        Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
                         return;
                     }
                     return;

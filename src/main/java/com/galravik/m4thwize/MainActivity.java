@@ -33,8 +33,6 @@ public class MainActivity extends BaseActivity {
 
     public br rewardedAd;
 
-    public static final int DEFAULT_DELAY = 0;
-
     // Posts this screen's delayed tasks, so that they can be removed when it is destroyed.
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -75,9 +73,8 @@ public class MainActivity extends BaseActivity {
 
         webView.loadUrl(webUrl);
 
-        // 5 * 60 * 1000 = 300000 ms, which is five minutes. This is done in long arithmetic at the
-        // cast.
-        long maxDelay = (long) (5 * 60 * 1000);
+        // 5 * 60 * 1000 = 300000 ms, which is five minutes.
+        long maxDelay = 5 * 60 * 1000;
 
         // The task with argument 1 runs after the five-minute delay. The task with argument 0
         // below runs after 2000 ms, so 0 always fires first.
