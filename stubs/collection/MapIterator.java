@@ -1,4 +1,4 @@
-// Stand-in for the collection library's iterator over a map's entries.
+// Stand-in for the iterator over the entries of the room library's observer map.
 package collection;
 
 import java.util.Iterator;

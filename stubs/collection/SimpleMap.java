@@ -1,4 +1,4 @@
-// Stand-in for the collection library's array map, handing on to HashMap.
+// Stand-in for the map that holds the room library's observers, handing on to HashMap.
 package collection;
 
 import java.util.HashMap;

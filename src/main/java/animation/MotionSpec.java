@@ -8,13 +8,13 @@ import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
-import collection.SimpleMap;
-
 public final class MotionSpec {
-  public final SimpleMap timings = new SimpleMap(0);
-  public final SimpleMap values = new SimpleMap(0);
+  public final SimpleArrayMap timings = new SimpleArrayMap(0);
+  public final SimpleArrayMap values = new SimpleArrayMap(0);
 
   /**
    * Returns null when loading throws or yields no animator; the failure is logged, not rethrown.
