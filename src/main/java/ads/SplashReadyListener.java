@@ -17,7 +17,7 @@ public final class SplashReadyListener implements ReadyCallback {
     Handler handler = new Handler(Looper.getMainLooper());
 
     // The activity task with code 5 runs on the main thread 3000 ms after readiness.
-    handler.postDelayed(new androidx.activity.d_2(this.activity, 5), 3000L);
+    handler.postDelayed(new androidx.activity.ActivityTask(this.activity, 5), 3000L);
   }
 
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.google.android.gms.internal.ads.xt0;
+import com.google.android.gms.internal.ads.DispatchStep;
 
 import java.util.concurrent.Executor;
 
@@ -42,7 +42,7 @@ public final class GatedDispatcher implements Dispatcher {
             default:
                 if (rawEvent.succeeded()) {
                     synchronized (lock) {}
-                    this.executor.execute(new xt0(this, rawEvent, 5, false));
+                    this.executor.execute(new DispatchStep(this, rawEvent, 5, false));
                 }
                 return;
         }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.google.android.gms.internal.ads.xt0;
+import com.google.android.gms.internal.ads.DispatchStep;
 
 import java.util.concurrent.Executor;
 
@@ -62,22 +62,22 @@ public final class MultiplexDispatcher implements Dispatcher, ErrorListener {
     public final void dispatch(final Outcome event) {
         switch (kind) {
             case 0:
-                executor.execute(new xt0(this, event, 1, false));
+                executor.execute(new DispatchStep(this, event, 1, false));
                 return;
             case 1:
-                executor.execute(new xt0(this, event, 2, false));
+                executor.execute(new DispatchStep(this, event, 2, false));
                 return;
             case 2:
                 // Empty block acts only as a memory barrier with other holders of this monitor
                 // before queuing.
                 synchronized (lock) {}
-                executor.execute(new xt0(this, event, 3, false));
+                executor.execute(new DispatchStep(this, event, 3, false));
                 return;
             default:
                 // A canceled outcome is not treated as an error, so it is skipped.
                 if (!event.succeeded() && !event.canceled) {
                     synchronized (lock) {}
-                    executor.execute(new xt0(this, event, 4, false));
+                    executor.execute(new DispatchStep(this, event, 4, false));
                 }
                 return;
         }

@@ -81,13 +81,13 @@ public class AdsInternalsTest {
 
   @Test
   public void dismissRequestComparesBothFieldsNullSafely() {
-    assertEquals(new oo0("token", "app"), new oo0("token", "app"));
-    assertEquals(new oo0(null, null), new oo0(null, null));
-    assertNotEquals(new oo0("token", "app"), new oo0("token", null));
-    assertNotEquals(new oo0(null, "app"), new oo0("app", null));
-    assertNotEquals(new oo0("token", "app"), "token");
-    assertEquals(new oo0("token", "app").hashCode(), new oo0("token", "app").hashCode());
-    assertEquals(1000003 * 1000003, new oo0(null, null).hashCode());
-    assertEquals("OverlayDisplayDismissRequest{sessionToken=token, appId=null}", new oo0("token", null).toString());
+    assertEquals(new OverlayDisplayDismissRequest("token", "app"), new OverlayDisplayDismissRequest("token", "app"));
+    assertEquals(new OverlayDisplayDismissRequest(null, null), new OverlayDisplayDismissRequest(null, null));
+    assertNotEquals(new OverlayDisplayDismissRequest("token", "app"), new OverlayDisplayDismissRequest("token", null));
+    assertNotEquals(new OverlayDisplayDismissRequest(null, "app"), new OverlayDisplayDismissRequest("app", null));
+    assertNotEquals(new OverlayDisplayDismissRequest("token", "app"), "token");
+    assertEquals(new OverlayDisplayDismissRequest("token", "app").hashCode(), new OverlayDisplayDismissRequest("token", "app").hashCode());
+    assertEquals(1000003 * 1000003, new OverlayDisplayDismissRequest(null, null).hashCode());
+    assertEquals("OverlayDisplayDismissRequest{sessionToken=token, appId=null}", new OverlayDisplayDismissRequest("token", null).toString());
   }
 }

@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.galravik.m4thwize.MainActivity;
 
-public final class d_2 implements Runnable {
+public final class ActivityTask implements Runnable {
   public final int kind;
   public final Object target;
 
-  public d_2(Object target, int kind) {
+  public ActivityTask(Object target, int kind) {
     this.kind = kind;
     this.target = target;
   }

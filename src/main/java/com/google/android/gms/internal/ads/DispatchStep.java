@@ -13,14 +13,14 @@ import app.dispatch.WrappedRuntimeException;
  * One step of a dispatcher, run on its executor: 1 map, 2 chain, 3 listen, 4 report an error,
  * 5 pass a gated success on.
  */
-public final class xt0 implements Runnable {
+public final class DispatchStep implements Runnable {
 
   public final Object dispatcher;
   public final Outcome event;
   public final int step;
   public final boolean flag;
 
-  public xt0(Object dispatcher, Outcome event, int step, boolean flag) {
+  public DispatchStep(Object dispatcher, Outcome event, int step, boolean flag) {
     this.dispatcher = dispatcher;
     this.event = event;
     this.step = step;
