@@ -7,14 +7,14 @@ import android.os.Looper;
 
 import adcore.LoadRequest;
 import adloading.LoadCallback;
-import com.google.android.gms.internal.ads.bl;
+import com.google.android.gms.internal.ads.InterstitialAd;
 
 public class InterstitialBase {
   public static void load(Context context, String unitId, LoadRequest request, final LoadCallback callback) {
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
       public void run() {
-        callback.onLoaded(new bl());
+        callback.onLoaded(new InterstitialAd());
       }
     });
   }

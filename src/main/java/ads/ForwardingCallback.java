@@ -14,23 +14,23 @@ public final class ForwardingCallback implements RewardListener, AdEventAction, 
   public ForwardingCallback(int action) {this.action = action;}
 
   @Override
-  public final void dispatch(AdEventListener fc, AdSource ad) {
+  public final void dispatch(AdEventListener listener, AdSource ad) {
     // Actions 3 to 6 map to single events; every other value, including 0, is reported as a load.
     switch (this.action) {
       case 3:
-        fc.onShown(ad);
+        listener.onShown(ad);
         return;
       case 4:
-        fc.onDismissed(ad);
+        listener.onDismissed(ad);
         return;
       case 5:
-        fc.onClicked(ad);
+        listener.onClicked(ad);
         return;
       case 6:
-        fc.onImpression();
+        listener.onImpression();
         return;
       default:
-        fc.onLoaded();
+        listener.onLoaded();
         return;
     }
   }

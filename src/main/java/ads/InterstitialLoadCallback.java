@@ -4,7 +4,7 @@ import adcore.LoadError;
 
 import adloading.LoadCallback;
 
-import com.google.android.gms.internal.ads.bl;
+import com.google.android.gms.internal.ads.InterstitialAd;
 import com.galravik.m4thwize.MainActivity;
 
 public final class InterstitialLoadCallback extends LoadCallback {
@@ -17,10 +17,10 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
   @Override
   public final void onLoaded(Object object) {
-    var interstitial = (bl) object;
+    var interstitial = (InterstitialAd) object;
     var activity = this.activity;
     activity.interstitialAd = interstitial;
     // The ad is kept even when the activity is closing, but is shown only while it is still alive.
-    if (!activity.isFinishing() && !activity.isDestroyed()) {interstitial.b(activity);}
+    if (!activity.isFinishing() && !activity.isDestroyed()) {interstitial.show(activity);}
   }
 }

@@ -6,10 +6,8 @@ import adcore.LoadRequest;
 
 import androidx.fragment.app.l_2;
 
-import com.google.android.gms.internal.ads.j3_2;
+import com.google.android.gms.internal.ads.AlertDialogBuilder;
 import com.galravik.m4thwize.MainActivity;
-
-import dialog.DialogParams;
 
 public final class MainActivityTask implements Runnable {
   public final int mode;
@@ -37,8 +35,8 @@ public final class MainActivityTask implements Runnable {
         else {Log.e("MainActivity", "AdView is null! Check your XML ID.");}
         break;
       default:
-        var builder = new j3_2(activity);
-        var params = (DialogParams) builder.k;
+        var builder = new AlertDialogBuilder(activity);
+        var params = builder.params;
         params.title = "Support Us";
         params.message = "Please watch this quick video message to support our development.";
         var dialogListener = new SupportDialogClickListener(activity);
@@ -46,8 +44,8 @@ public final class MainActivityTask implements Runnable {
         params.positiveButtonListener = dialogListener;
         // Not cancelable, so the dialog can only be closed through its button.
         params.cancelable = false;
-        var rdialog = builder.h();
-        rdialog.show();
+        var dialog = builder.create();
+        dialog.show();
         // Show the support dialog again after five minutes.
         activity.handler.postDelayed(new MainActivityTask(activity, 1), 300000L);
     }

@@ -4,7 +4,7 @@ import adcore.LoadError;
 
 import adloading.LoadCallback;
 
-import com.google.android.gms.internal.ads.br;
+import com.google.android.gms.internal.ads.RewardedAd;
 import com.galravik.m4thwize.MainActivity;
 
 public final class RewardedLoadCallback extends LoadCallback {
@@ -20,7 +20,7 @@ public final class RewardedLoadCallback extends LoadCallback {
 
   @Override
   public final void onLoaded(Object object) {
-    var rewarded = (br) object;
+    var rewarded = (RewardedAd) object;
     var activity = this.activity;
     // Only stored here; SupportDialogClickListener shows it on the next click.
     activity.rewardedAd = rewarded;

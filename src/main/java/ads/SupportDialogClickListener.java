@@ -6,7 +6,7 @@ import adcore.LoadRequest;
 
 import androidx.fragment.app.l_2;
 
-import com.google.android.gms.internal.ads.br;
+import com.google.android.gms.internal.ads.RewardedAd;
 import com.galravik.m4thwize.MainActivity;
 
 import interstitial.InterstitialBase;
@@ -23,14 +23,14 @@ public final class SupportDialogClickListener implements DialogInterface.OnClick
     // A loaded rewarded ad is shown once, then the field is cleared and the next one is requested;
     // with none loaded, an interstitial is loaded instead.
     if (rewardedAd != null) {
-      rewardedAd.b(
+      rewardedAd.show(
           activity, new ForwardingCallback(0));
       // Cleared before the reload finishes, so a second click before it lands takes the
       // interstitial branch.
       activity.rewardedAd = null;
       l_2 builder = new l_2(14);
       LoadRequest request = new LoadRequest(builder);
-      br.a(
+      RewardedAd.load(
           activity,
           "YOUR_REWARDED_AD_UNIT_ID",
           request,

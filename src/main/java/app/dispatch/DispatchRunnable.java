@@ -37,7 +37,7 @@ import appset.AppSetStore;
 import collection.MapIterator;
 
 import com.google.android.gms.internal.ads.i50;
-import com.google.android.gms.internal.ads.j3_2;
+import com.google.android.gms.internal.ads.AlertDialogBuilder;
 import com.google.android.gms.internal.ads.uk;
 import com.google.android.gms.internal.ads.vn;
 import com.google.android.gms.internal.ads.zq;
@@ -116,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Owner is ignored; this kind always throws when run.
      */
-    public DispatchRunnable(ApiManager owner, j3_2 payload) {
+    public DispatchRunnable(ApiManager owner, AlertDialogBuilder payload) {
         this.kind = 14;
         this.payload = payload;
     }

@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import api.Client;
 import appset.AppSetStore;
-import com.google.android.gms.internal.ads.j3_2;
+import com.google.android.gms.internal.ads.AlertDialogBuilder;
 import com.google.android.gms.internal.ads.zq;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import connection.ApiManager;
@@ -172,7 +172,7 @@ public class DispatchRunnableTest {
     assertEquals("api.Client disconnecting because it was signed out.", client.disconnectReason);
     run(new SignInHandler(connection), 13);
     assertEquals(4, connection.failure.code);
-    assertThrows(NullPointerException.class, () -> new DispatchRunnable(new ApiManager(), new j3_2(app)).run());
+    assertThrows(NullPointerException.class, () -> new DispatchRunnable(new ApiManager(), new AlertDialogBuilder(app)).run());
 
     DropDownList list = new DropDownList(app);
     list.pendingStateRunnable = tick;

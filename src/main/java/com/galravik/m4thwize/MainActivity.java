@@ -16,8 +16,8 @@ import ads.RewardedLoadCallback;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.bl;
-import com.google.android.gms.internal.ads.br;
+import com.google.android.gms.internal.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.RewardedAd;
 
 import base.BaseActivity;
 
@@ -29,9 +29,9 @@ public class MainActivity extends BaseActivity {
 
     public AdView adView;
 
-    public bl interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public br rewardedAd;
+    public RewardedAd rewardedAd;
 
     // Posts this screen's delayed tasks, so that they can be removed when it is destroyed.
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity {
 
         // Starts SDK initialization before the views are looked up. The listener gets the
         // completion callback.
-        MobileAds.a(
+        MobileAds.initialize(
             MainActivity.this, new MainActivityListener()
         );
 
@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
 
         // The load result arrives asynchronously through RewardedLoadCallback and does not block
         // onCreate.
-        br.a(
+        RewardedAd.load(
             MainActivity.this, "ca-app-pub-0000000000000000/0000000000",
             adRequest, new RewardedLoadCallback(this)
         );

@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity {
 
         // Any move on from the splash screen happens through SplashReadyListener once
         // initialization reports back. Nothing here starts another activity.
-        MobileAds.a(SplashActivity.this, new SplashReadyListener(SplashActivity.this));
+        MobileAds.initialize(SplashActivity.this, new SplashReadyListener(SplashActivity.this));
 
     }
 

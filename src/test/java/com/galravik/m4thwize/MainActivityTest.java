@@ -28,8 +28,8 @@ import ads.RewardedLoadCallback;
 import adevents.AdEventListener;
 import adevents.AdSource;
 
-import com.google.android.gms.internal.ads.bl;
-import com.google.android.gms.internal.ads.br;
+import com.google.android.gms.internal.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.RewardedAd;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class MainActivityTest {
   @Test
   public void watchNowShowsTheRewardedAdElseAnInterstitial() {
     idle();
-    br first = activity.rewardedAd;
+    RewardedAd first = activity.rewardedAd;
     watchNowOnDialogAt(300_000);
     assertNotNull(activity.rewardedAd);
     assertNotSame(first, activity.rewardedAd);
@@ -178,7 +178,7 @@ public class MainActivityTest {
     activity.finish();
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
-    bl kept = activity.interstitialAd;
+    InterstitialAd kept = activity.interstitialAd;
     assertNotNull(kept);
     assertFalse(kept.shown);
   }

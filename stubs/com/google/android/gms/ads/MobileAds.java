@@ -6,7 +6,7 @@ import android.content.Context;
 import startup.ReadyCallback;
 
 public final class MobileAds {
-  public static void a(Context context, ReadyCallback callback) {
+  public static void initialize(Context context, ReadyCallback callback) {
     callback.onReady();
   }
 }

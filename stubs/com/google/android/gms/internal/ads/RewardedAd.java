@@ -10,17 +10,17 @@ import adcore.LoadRequest;
 import adcore.RewardListener;
 import adloading.LoadCallback;
 
-public class br {
-  public static void a(Context context, String unitId, LoadRequest request, final LoadCallback callback) {
+public class RewardedAd {
+  public static void load(Context context, String unitId, LoadRequest request, final LoadCallback callback) {
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
       public void run() {
-        callback.onLoaded(new br());
+        callback.onLoaded(new RewardedAd());
       }
     });
   }
 
-  public void b(Activity activity, RewardListener listener) {
+  public void show(Activity activity, RewardListener listener) {
     listener.onReward();
   }
 }

@@ -6,16 +6,15 @@ import android.content.Context;
 
 import dialog.DialogParams;
 
-public class j3_2 {
+public class AlertDialogBuilder {
   public final Context context;
-  public final Object k = new DialogParams();
+  public final DialogParams params = new DialogParams();
 
-  public j3_2(Context context) {
+  public AlertDialogBuilder(Context context) {
     this.context = context;
   }
 
-  public AlertDialog h() {
-    DialogParams params = (DialogParams) this.k;
+  public AlertDialog create() {
     return new AlertDialog.Builder(this.context)
         .setTitle(params.title)
         .setMessage(params.message)

@@ -5,10 +5,10 @@ import android.app.Activity;
 
 import interstitial.InterstitialBase;
 
-public class bl extends InterstitialBase {
+public class InterstitialAd extends InterstitialBase {
   public boolean shown;
 
-  public void b(Activity activity) {
+  public void show(Activity activity) {
     this.shown = true;
   }
 }
