@@ -8,7 +8,6 @@ import adclient.InitCompleteNotifier;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.RemoteException;
 import android.os.SystemClock;
@@ -385,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.payload;
                 if (searchAutoComplete.o) {
-                    ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
+                    ((InputMethodManager) searchAutoComplete.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(searchAutoComplete, 0);
                     searchAutoComplete.o = false;
                     return;
                 }
@@ -415,7 +414,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     // Skips while a transaction is open, since its changes are not final yet.
-                    if (((SQLiteDatabase) changeTracker.db.openHelper.writableDatabase().database).inTransaction()) {
+                    if (changeTracker.db.openHelper.writableDatabase().database.inTransaction()) {
                         return;
                     }
                     Database database = changeTracker.db;
@@ -472,7 +471,7 @@ public final class DispatchRunnable implements Runnable {
                     if (autoScroller.needsCancel) {
                         autoScroller.needsCancel = false;
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         target.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();
                     }
@@ -556,7 +555,7 @@ public final class DispatchRunnable implements Runnable {
                 ((PendingCall) this.payload).invoke();
                 return;
             default:
-                Context context = (Context) ((AppSetStore) this.payload).context;
+                Context context = ((AppSetStore) this.payload).context;
                 long lastUsed = AppSetStore.preferences(context).getLong("app_set_id_last_used_time", -1L);
                 // The app set ID expires 390 days after it was last used.
                 long expiry = lastUsed != -1 ? lastUsed + 33696000000L : -1L;
@@ -565,7 +564,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!AppSetStore.preferences(context).edit().remove("app_set_id").commit()) {
                         Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
                         return;
                     }

@@ -241,7 +241,7 @@ public final class o00 implements q71
      * constructor.
      */
     public gg a() {
-        ij0 base = (ij0) ((c00) f).b.k;
+        ij0 base = ((c00) f).b.k;
         // Like the other branches, f21.p runs on this value before it is used.
         f21.p(base);
         return new gg(
