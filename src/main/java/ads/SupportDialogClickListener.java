@@ -6,10 +6,9 @@ import adcore.LoadRequest;
 
 import androidx.fragment.app.l_2;
 
+import com.google.android.gms.internal.ads.InterstitialAd;
 import com.google.android.gms.internal.ads.RewardedAd;
 import com.galravik.m4thwize.MainActivity;
-
-import interstitial.InterstitialBase;
 
 public final class SupportDialogClickListener implements DialogInterface.OnClickListener {
   public final MainActivity activity;
@@ -39,7 +38,7 @@ public final class SupportDialogClickListener implements DialogInterface.OnClick
     else {
       l_2 builder = new l_2(14);
       LoadRequest request = new LoadRequest(builder);
-      InterstitialBase.load(
+      InterstitialAd.load(
           activity,
           "YOUR_INTERSTITIAL_AD_UNIT_ID",
           request,

@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import adcore.LoadRequest;
+
 import androidx.fragment.app.l_2;
 
 import ads.MainActivityChromeClient;
@@ -84,7 +86,7 @@ public class MainActivity extends BaseActivity {
             ), maxDelay
         );
 
-        request.RequestConfig adRequest = new request.RequestConfig(new l_2(14));
+        LoadRequest adRequest = new LoadRequest(new l_2(14));
 
         // The load result arrives asynchronously through RewardedLoadCallback and does not block
         // onCreate.
